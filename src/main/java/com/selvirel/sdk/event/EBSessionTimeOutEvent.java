@@ -1,0 +1,4 @@
+package com.selvirel.sdk.event;
+
+public class EBSessionTimeOutEvent {
+}

@@ -1,0 +1,4 @@
+package com.selvirel.sdk.share;
+
+public class ShareEvent {
+}

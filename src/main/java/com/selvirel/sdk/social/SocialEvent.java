@@ -1,0 +1,4 @@
+package com.selvirel.sdk.social;
+
+public class SocialEvent {
+}

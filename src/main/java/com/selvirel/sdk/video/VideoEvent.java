@@ -1,0 +1,4 @@
+package com.selvirel.sdk.video;
+
+public class VideoEvent {
+}

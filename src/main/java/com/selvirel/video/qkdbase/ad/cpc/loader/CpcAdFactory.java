@@ -22,8 +22,9 @@ public class CpcAdFactory {
     }
 
     /**
-     * The first successful construction wins, and later calls return early even with a different
-     * isDebug. If the constructor throws, cliFactory stays null and the next call retries.
+     * The first successful construction wins until release(), and later calls return early even
+     * with a different isDebug. If the constructor throws, cliFactory stays null and the next call
+     * retries.
      */
     public void initFactory(Context context, boolean isDebug) {
         if (cliFactory != null) {
@@ -55,6 +56,7 @@ public class CpcAdFactory {
                 cliFactory.terminate();
             } catch (Throwable e) {
             }
+            cliFactory = null;
         }
     }
 }

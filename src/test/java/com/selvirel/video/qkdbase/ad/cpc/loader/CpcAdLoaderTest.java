@@ -3,6 +3,7 @@ package com.selvirel.video.qkdbase.ad.cpc.loader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +18,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import com.elvenor.advlib.core.ICliFactory;
 import com.selvirel.sdk.config.BaseSPKey;
 import com.selvirel.sdk.video.model.CpcResponse;
 import com.selvirel.video.qkdbase.ad.AdConstants;
@@ -28,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.List;
@@ -151,16 +152,15 @@ public class CpcAdLoaderTest {
     }
 
     @Test
-    public void releasedFactoryMakesNoRequestUntilItIsCreatedAgain() {
+    public void releasedFactoryIsCreatedAgainForTheNextLoad() {
         CpcAdFactory factory = CpcAdFactory.getInstance();
         factory.initFactory(app, true);
-        assertSame(factory.getCliFactory(), factory.getCliFactory());
+        ICliFactory first = factory.getCliFactory();
+        assertSame(first, factory.getCliFactory());
         factory.release();
         new CpcAdLoader().loadCpcAd(false, 1, "slot4", AdConstants.AdPlot.VIDEO_LIST, listener);
-        assertEquals("cpc request create failed", error);
-        // The factory keeps the terminated SDK; with it gone, getCliFactory creates one from the app context.
-        ReflectionHelpers.setField(factory, "cliFactory", null);
-        new CpcAdLoader().loadCpcAd(false, 1, "slot4", AdConstants.AdPlot.VIDEO_LIST, listener);
+        assertNull(error);
         assertEquals("slot4", loaded.adSlotId);
+        assertNotSame(first, factory.getCliFactory());
     }
 }

@@ -17,14 +17,14 @@ public class SimpleCache {
         this.dir = dir;
     }
 
-    public static SimpleCache a(Context context) {
+    public static SimpleCache get(Context context) {
         return new SimpleCache(new File(context.getCacheDir(), "SimpleCache"));
     }
 
     /**
      * The text kept under key, or null when there is none.
      */
-    public String a(String key) {
+    public String getAsString(String key) {
         File file = new File(dir, key);
         if (!file.isFile()) {
             return null;

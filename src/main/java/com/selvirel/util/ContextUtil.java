@@ -5,7 +5,7 @@ import android.content.Context;
 public class ContextUtil {
     private static Context context;
 
-    public static void a(Context application) {
+    public static void setContext(Context application) {
         context = application;
     }
 

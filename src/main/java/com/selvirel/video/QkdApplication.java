@@ -37,14 +37,14 @@ public class QkdApplication extends TinkerApplication
     {
         // The superclass call runs first so Tinker finishes loading before any other setup.
         super.attachBaseContext(context);
-        DebugLoggerHelper.a("--AppApmManager--");
+        DebugLoggerHelper.log("--AppApmManager--");
 
-        ContextUtil.a(this);
+        ContextUtil.setContext(this);
 
-        if (InitStepHelper.getInstance().a(this)){
-            AppApmManager.getInstance().a(context);
-            AppApmManager.getInstance().a(1, "Application");
-            DebugLoggerHelper.a("--AppApmManager--main--");
+        if (InitStepHelper.getInstance().isMainProcess(this)){
+            AppApmManager.getInstance().init(context);
+            AppApmManager.getInstance().recordStep(1, "Application");
+            DebugLoggerHelper.log("--AppApmManager--main--");
         }
     }
 
@@ -65,14 +65,14 @@ public class QkdApplication extends TinkerApplication
         // This runs once per process, after which the "key_sp_optimizing" choice stays fixed until
         // restart.
         if (!mHasInit.get()) {
-            ContextUtil.a(this);
+            ContextUtil.setContext(this);
             // Only the exact value "1" enables the custom path; a missing value reads as off.
-            this.isUseSpOptimizing  = TextUtils.equals(SimpleCache.a(this).a("key_sp_optimizing"), "1");
+            this.isUseSpOptimizing  = TextUtils.equals(SimpleCache.get(this).getAsString("key_sp_optimizing"), "1");
             mHasInit.set(true);
         }
-        if ((SharedPreferencesHelper.a()) && (this.isUseSpOptimizing))
+        if ((SharedPreferencesHelper.isUsable()) && (this.isUseSpOptimizing))
         {
-            DebugLoggerHelper.a("--getSharedPreferences--custom");
+            DebugLoggerHelper.log("--getSharedPreferences--custom");
             SharedPreferencesImpl sharedPreferences;
             // One instance per name is shared by the whole process. It is created with the mode of
             // the first request for that name.
@@ -81,7 +81,7 @@ public class QkdApplication extends TinkerApplication
                 sharedPreferences = sSharedPrefs.get(name);
                 if (sharedPreferences == null)
                 {
-                    File file = SharedPreferencesHelper.a(this, name);
+                    File file = SharedPreferencesHelper.getPreferencesFile(this, name);
                     SharedPreferencesImpl created = new SharedPreferencesImpl(file, mode);
                     sSharedPrefs.put(name, created);
                     return created;
@@ -89,7 +89,7 @@ public class QkdApplication extends TinkerApplication
             }
             // MODE_MULTI_PROCESS: reload an already cached instance
             if ((mode & 0x4) != 0){
-                sharedPreferences.a();
+                sharedPreferences.reload();
             }
             return sharedPreferences;
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 public class DebugLoggerHelper {
     private static final String TAG = "DebugLogger";
 
-    public static void a(String message) {
+    public static void log(String message) {
         Log.d(TAG, message);
     }
 }

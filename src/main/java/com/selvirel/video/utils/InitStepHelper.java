@@ -13,7 +13,7 @@ public class InitStepHelper {
     /**
      * True only in the app's main process, whose name is the package name.
      */
-    public boolean a(Context context) {
+    public boolean isMainProcess(Context context) {
         return context.getPackageName().equals(Application.getProcessName());
     }
 }

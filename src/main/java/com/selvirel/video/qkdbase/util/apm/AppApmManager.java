@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 /**
- * Times the app's start: each step is logged with the time since a(Context).
+ * Times the app's start: each step is logged with the time since init(Context).
  */
 public class AppApmManager {
     private static final String TAG = "AppApmManager";
@@ -16,11 +16,11 @@ public class AppApmManager {
         return instance;
     }
 
-    public void a(Context context) {
+    public void init(Context context) {
         startTime = SystemClock.elapsedRealtime();
     }
 
-    public void a(int step, String name) {
+    public void recordStep(int step, String name) {
         Log.i(TAG, "step " + step + " " + name + ": " + (SystemClock.elapsedRealtime() - startTime) + " ms");
     }
 }

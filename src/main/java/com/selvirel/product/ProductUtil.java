@@ -1,5 +1,7 @@
 package com.selvirel.product;
 
+import com.selvirel.video.BuildConfig;
+
 /**
  * Each getter lists the same eight application ids in the same order. An id not listed gets the
  * "com.selvirel.video" values. A new build id therefore needs a case in every getter, or it
@@ -13,7 +15,7 @@ public class ProductUtil {
         // The c6 flag changes the result only for "com.selvirel.video" and for ids not listed
         // here. For every other id it is ignored, so this build returns "huosu" whether c6 is true
         // or false.
-        switch ("com.jt.huosu.video") {
+        switch (BuildConfig.APPLICATION_ID) {
             case "com.jt.junjun.video":
                 return "honghongshipin";
             case "com.hd.video":
@@ -40,7 +42,7 @@ public class ProductUtil {
     public static String getAppId() {
         // Each id's app id must stay paired with its short key. The numeric suffixes line up case
         // by case with getShortKey, and both defaults use suffix 6.
-        switch ("com.jt.huosu.video") {
+        switch (BuildConfig.APPLICATION_ID) {
             case "com.jt.junjun.video":
                 return "YOUR_APP_ID_1";
             case "com.hd.video":
@@ -65,7 +67,7 @@ public class ProductUtil {
     public static String getShortKey() {
         // A String switch matches with equals, so it is case-sensitive. An id that differs only in
         // letter case falls to default.
-        switch ("com.jt.huosu.video") {
+        switch (BuildConfig.APPLICATION_ID) {
             case "com.jt.junjun.video":
                 return "YOUR_SHORT_KEY_1";
             case "com.hd.video":
@@ -91,7 +93,7 @@ public class ProductUtil {
         // Every branch returns the same value, so the result does not depend on the id. A
         // per-build value means editing only that id's case. The same holds for the sign key,
         // merchant id and hash key getters.
-        switch ("com.jt.huosu.video") {
+        switch (BuildConfig.APPLICATION_ID) {
             case "com.jt.junjun.video":
                 return "YOUR_PARTNER_CODE";
             case "com.hd.video":
@@ -114,7 +116,7 @@ public class ProductUtil {
     }
 
     public static String getSignKey() {
-        switch ("com.jt.huosu.video") {
+        switch (BuildConfig.APPLICATION_ID) {
             case "com.jt.junjun.video":
                 return "YOUR_SIGN_KEY";
             case "com.hd.video":
@@ -137,7 +139,7 @@ public class ProductUtil {
     }
 
     public static String getMerchantId() {
-        switch ("com.jt.huosu.video") {
+        switch (BuildConfig.APPLICATION_ID) {
             case "com.jt.junjun.video":
                 return "YOUR_MERCHANT_ID";
             case "com.hd.video":
@@ -160,7 +162,7 @@ public class ProductUtil {
     }
 
     public static String getHashKey() {
-        switch ("com.jt.huosu.video") {
+        switch (BuildConfig.APPLICATION_ID) {
             case "com.jt.junjun.video":
                 return "YOUR_HASH_KEY";
             case "com.hd.video":

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.qukan.media.player.QkmPlayerView;
 import com.selvirel.cache.SimpleCache;
+import com.selvirel.sdk.config.BaseSPKey;
 import com.selvirel.sdk.util.DebugLoggerHelper;
 import com.selvirel.util.ContextUtil;
 import com.selvirel.video.qkdbase.util.apm.AppApmManager;
@@ -67,7 +68,7 @@ public class QkdApplication extends TinkerApplication
         if (!mHasInit.get()) {
             ContextUtil.setContext(this);
             // Only the exact value "1" enables the custom path; a missing value reads as off.
-            this.isUseSpOptimizing  = TextUtils.equals(SimpleCache.get(this).getAsString("key_sp_optimizing"), "1");
+            this.isUseSpOptimizing  = TextUtils.equals(SimpleCache.get(this).getAsString(BaseSPKey.spOptimizing), "1");
             mHasInit.set(true);
         }
         if ((SharedPreferencesHelper.isUsable()) && (this.isUseSpOptimizing))
@@ -88,7 +89,7 @@ public class QkdApplication extends TinkerApplication
                 }
             }
             // MODE_MULTI_PROCESS: reload an already cached instance
-            if ((mode & 0x4) != 0){
+            if ((mode & Context.MODE_MULTI_PROCESS) != 0){
                 sharedPreferences.reload();
             }
             return sharedPreferences;

@@ -10,6 +10,7 @@ import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.selvirel.sdk.config.BaseSPKey;
 import com.selvirel.util.ContextUtil;
 import com.selvirel.video.qkdbase.util.sharedpreferenceimpl.SharedPreferencesImpl;
 
@@ -44,7 +45,7 @@ public class QkdApplicationTest {
     private void placeSwitch(String value) throws IOException {
         File dir = new File(app.getCacheDir(), "SimpleCache");
         dir.mkdirs();
-        Files.write(new File(dir, "key_sp_optimizing").toPath(), value.getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, BaseSPKey.spOptimizing).toPath(), value.getBytes(StandardCharsets.UTF_8));
     }
 
     private static boolean logged(String tag, String message) {

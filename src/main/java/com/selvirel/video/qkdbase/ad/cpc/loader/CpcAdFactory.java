@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.elvenor.advlib.core.ICliFactory;
 import com.selvirel.util.ContextUtil;
+import com.selvirel.video.BuildConfig;
 import com.weiqi.slog.SLog;
 
 public class CpcAdFactory {
@@ -31,7 +32,7 @@ public class CpcAdFactory {
             return;
         }
         try {
-            cliFactory = new ICliFactory(context, "2.9.8.7");
+            cliFactory = new ICliFactory(context, BuildConfig.VERSION_NAME);
             cliFactory.setImageAutoDownload(true);
             cliFactory.useDebugServer(isDebug);
         } catch (Throwable e) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.qukan.media.player.QkmPlayerView;
 import com.selvirel.cache.SimpleCache;
 import com.selvirel.sdk.config.BaseSPKey;
@@ -56,7 +55,7 @@ public class QkdApplication extends TinkerApplication
         try {
             QkmPlayerView.onTrimMemory(level);
         } catch (Throwable throwable) {
-            ThrowableExtension.printStackTrace(throwable);
+            throwable.printStackTrace();
         }
     }
 

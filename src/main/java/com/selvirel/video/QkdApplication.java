@@ -67,10 +67,10 @@ public class QkdApplication extends TinkerApplication
         if (!mHasInit.get()) {
             ContextUtil.setContext(this);
             // Only the exact value "1" enables the custom path; a missing value reads as off.
-            this.isUseSpOptimizing  = TextUtils.equals(SimpleCache.get(this).getAsString(BaseSPKey.spOptimizing), "1");
+            this.isUseSpOptimizing = TextUtils.equals(SimpleCache.get(this).getAsString(BaseSPKey.spOptimizing), "1");
             mHasInit.set(true);
         }
-        if ((SharedPreferencesHelper.isUsable()) && (this.isUseSpOptimizing))
+        if (SharedPreferencesHelper.isUsable() && this.isUseSpOptimizing)
         {
             DebugLoggerHelper.log("--getSharedPreferences--custom");
             SharedPreferencesImpl sharedPreferences;
